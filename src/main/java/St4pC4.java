@@ -1,0 +1,14 @@
+import java.awt.Canvas;
+import java.awt.Color;
+import java.awt.Graphics;
+
+class St4pC4 extends Canvas
+{
+  public void paint(Graphics g)
+   {
+    // Yellow matches the fourth observed column of the dot chart.
+    g.setColor(Color.yellow);    
+    g.drawString(String.valueOf(St4.Od),15,15);
+
+   }
+}

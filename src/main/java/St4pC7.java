@@ -1,0 +1,14 @@
+import java.awt.Canvas;
+import java.awt.Color;
+import java.awt.Graphics;
+
+class St4pC7 extends Canvas
+{
+  public void paint(Graphics g)
+   {
+    // Green matches the third expected column of the dot chart.
+    g.setColor(Color.green);    
+    g.drawString(String.valueOf(St4.Ec),15,15);
+
+   }
+}
