@@ -112,7 +112,6 @@ public static double invNorm(double Std, double P)
 	boolean down = false;
 	double Y = 0;
 	double Step = Std;
-	double X;
 	double TempY = .5;
 	int count = 50;
 	
@@ -147,8 +146,7 @@ public static double invNorm(double Std, double P)
 			Y -= Step;
 		TempY = probNorm(Std, Y);
 	}
-	X = Y;
-	return(X);
+	return(Y);
 }
 
 //
@@ -171,11 +169,11 @@ public static double normRand(double Mean, double Sig)
 	// so the result is symmetric about Mean.
 	if(Math.random() < .5)
 	{
-		return((double)(Mean + invNorm(Sig, x)));
+		return(Mean + invNorm(Sig, x));
 	}
 	else
 	{
-		return((double)(Mean - invNorm(Sig, x)));
+		return(Mean - invNorm(Sig, x));
 	}
 }
 

@@ -11,8 +11,8 @@ class St4gC1 extends Canvas
 
      // Both grids are cleared on every paint so that counts lowered since the last paint leave no
      // stale dots. Each count must lie in 0..17, or indexing fails.
-     for(k=0;k<(int)4;k++)
-      { for(i=0;i<(int)17;i++)
+     for(k=0;k<4;k++)
+      { for(i=0;i<17;i++)
         { St4.Obs[k][i]=false;
           St4.Exp[k][i]=false;
         }
@@ -48,8 +48,8 @@ class St4gC1 extends Canvas
      g.setColor(GA.text1Color);
      g.drawString("Observed:",60,85);
      g.drawString("Expected:",250,85);
-    for(k=0;k<(int)4;k++)
-      { for(i=0;i<(int)17;i++)
+    for(k=0;k<4;k++)
+      { for(i=0;i<17;i++)
         {  
          // The column colours match the St4pC1..St4pC8 number canvases, so each count lines up
          // with its column.
@@ -68,8 +68,8 @@ class St4gC1 extends Canvas
           g.fillOval(50+k*35,360-i*15,20,15);
         }
       } 
-    for(k=0;k<(int)4;k++)
-      { for(i=0;i<(int)17;i++)
+    for(k=0;k<4;k++)
+      { for(i=0;i<17;i++)
         {  
          if(k==0)
           { g.setColor(Color.red); }
