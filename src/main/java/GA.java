@@ -25,10 +25,10 @@ public class GA extends Applet
 
 //  Scroller definitions
 
-	Scrollbar scroll1	= new Scrollbar(Scrollbar.HORIZONTAL, 0,5,0,105);
 	/**
 	 * Each bar reports values 0 to 100: the maximum of 105 minus the visible amount of 5.
 	 */
+	Scrollbar scroll1	= new Scrollbar(Scrollbar.HORIZONTAL, 0,5,0,105);
 	Scrollbar scroll2	= new Scrollbar(Scrollbar.HORIZONTAL, 0,5,0,105);
 	Scrollbar scroll3	= new Scrollbar(Scrollbar.HORIZONTAL, 0,5,0,105);
 	Scrollbar scroll4	= new Scrollbar(Scrollbar.HORIZONTAL, 0,5,0,105);
