@@ -28,8 +28,8 @@ public class St4 extends GA
 	 */
 	static double Oa = 1, Ob = 1, Oc = 1, Od = 16;
 	static double Ea = 1, Eb = 1, Ec = 1, Ed = 16;
-	static double Ototal = Ea+Eb+Ec+Ed;
-	static double Etotal = Oa+Ob+Oc+Od;
+	static double Ototal = Oa+Ob+Oc+Od;
+	static double Etotal = Ea+Eb+Ec+Ed;
 	static int ObsBetLoc[] = new int[20];
 	static int ExpBetLoc[] = new int[20];
 	static boolean Obs[][] = new boolean[4][17];
