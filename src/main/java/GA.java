@@ -10,7 +10,7 @@ import javax.swing.UIManager;
 
 /**
  * Applet base that builds the shared panels, eight scrollbars, fonts and colours. Subclasses call
- * setupJFrame() and then lay out their own controls.
+ * setupApplet() and then lay out their own controls.
  */
 public class GA extends Applet
 {
@@ -216,7 +216,7 @@ static double probNorm(double Sig, double xx)
  * Shared setup for colours, fonts, sizes and scrollbar steps. Subclasses call it first and may
  * then override the sizes and increments.
  */
-public void setupJFrame() {
+public void setupApplet() {
 
 // Set fonts & colors for panels
 	
@@ -230,7 +230,7 @@ public void setupJFrame() {
 	graphPanel.setSize(390, 390);
     setBackground(bkgrdColor);
 
-// Add panels to content pane
+// Add panels to the applet
 
 	add(grSelPanel);
 	add(graphPanel);

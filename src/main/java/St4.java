@@ -44,7 +44,7 @@ public class St4 extends GA
 
 public void init()
 {
-	setupJFrame();
+	setupApplet();
 
 
 // Take off the graphSelection panel and adjust the main panel size accordingly
